@@ -119,6 +119,25 @@ public class SymbolActivity extends AppCompatActivity implements View.OnClickLis
         recycleSymbol = (RecyclerView)findViewById(R.id.recycleSymbol);
         GridLayoutManager manager = new GridLayoutManager(SymbolActivity.this, 3);
         recycleSymbol.setLayoutManager(manager);
+        recycleSymbol.addOnItemTouchListener( new RecyclerItemClickListener(getApplicationContext(),
+                new RecyclerItemClickListener.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        count++;
+                        sticker_inc ++;
+                        getPosition = position;
+                        // every third pick shows the interstitial first, if one is ready
+                        if (count %3 ==0){
+                            if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+                                mInterstitialAd.show();
+                            } else {
+                                intentReturn();
+                            }
+                        }else {
+                            intentReturn();
+                        }
+                    }
+                }));
 
 
         imgCool.setOnClickListener(this);
@@ -216,25 +235,6 @@ public class SymbolActivity extends AppCompatActivity implements View.OnClickLis
         recycleSymbol.setAdapter(adapter_symbol);
         adapter_symbol.notifyDataSetChanged();
 
-        recycleSymbol.addOnItemTouchListener( new RecyclerItemClickListener(getApplicationContext(),
-                new RecyclerItemClickListener.OnItemClickListener() {
-                    @Override
-                    public void onItemClick(View view, int position) {
-                        count++;
-                        sticker_inc ++;
-                        getPosition = position;
-                        // every third pick shows the interstitial first, if one is ready
-                        if (count %3 ==0){
-                            if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
-                                mInterstitialAd.show();
-                            } else {
-                                intentReturn();
-                            }
-                        }else {
-                            intentReturn();
-                        }
-                    }
-                }));
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
