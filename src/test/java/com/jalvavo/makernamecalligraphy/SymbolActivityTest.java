@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.jalvavo.makernamecalligraphy.Modle.Data_Model;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SymbolActivityTest {
@@ -74,13 +78,16 @@ public class SymbolActivityTest {
     }
 
     @Test
-    public void eachCategoryFillsTheGridAndCountsOnePickPerTap() {
+    public void eachCategoryFillsTheGridWithDistinctSymbolsAndCountsOnePickPerTap() {
         int[] ids = {R.id.imgCool, R.id.imgCouple, R.id.imgDot, R.id.imgExtra, R.id.imgFeather, R.id.imgHeart, R.id.imgStroke};
         int[] counts = {174, 23, 11, 57, 34, 46, 22};
         for (int i = 0; i < ids.length; i++) {
             activity.findViewById(ids[i]).performClick();
             assertEquals(counts[i], grid.getAdapter().getItemCount());
             assertEquals(i + 1, SymbolActivity.recycleSelect);
+            Set<Integer> images = new HashSet<>();
+            for (Data_Model item : activity.arrayList_frame) images.add(item.getImage());
+            assertEquals(counts[i], images.size());
         }
         shadowOf(activity.getMainLooper()).idle();
         tapCell(1);
