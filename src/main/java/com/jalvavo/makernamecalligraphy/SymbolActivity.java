@@ -196,38 +196,31 @@ public class SymbolActivity extends AppCompatActivity implements View.OnClickLis
         arrayList_frame = new ArrayList<>();
         if (id == 1) {
             for (int i = 0; i < COOL.length; i++) {
-                Data_Model itmes = new Data_Model(COOL[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(COOL[i]));
             }
         } else if (id == 2) {
             for (int i = 0; i < COUPLE.length; i++) {
-                Data_Model itmes = new Data_Model(COUPLE[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(COUPLE[i]));
             }
         }else if (id == 3){
             for (int i = 0; i < DOT.length; i++) {
-                Data_Model itmes = new Data_Model(DOT[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(DOT[i]));
             }
         }else if (id == 4){
             for (int i = 0; i < EXTRA.length; i++) {
-                Data_Model itmes = new Data_Model(EXTRA[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(EXTRA[i]));
             }
         }else if (id == 5){
             for (int i = 0; i < FEATHER.length; i++) {
-                Data_Model itmes = new Data_Model(FEATHER[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(FEATHER[i]));
             }
         }else if (id == 6){
             for (int i = 0; i < HEART.length; i++) {
-                Data_Model itmes = new Data_Model(HEART[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(HEART[i]));
             }
         }else if (id == 7){
             for (int i = 0; i < STROKE.length; i++) {
-                Data_Model itmes = new Data_Model(STROKE[i]);
-                arrayList_frame.add(itmes);
+                arrayList_frame.add(new Data_Model(STROKE[i]));
             }
         }
 
