@@ -106,7 +106,7 @@ public class SymbolActivity extends AppCompatActivity implements View.OnClickLis
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setContentView(R.layout.activity_symbol);
         setTitle("Symbol");
-        setAdd();
+        setAds();
 
         imgCool=(ImageView)findViewById(R.id.imgCool);
         imgCouple=(ImageView)findViewById(R.id.imgCouple);
@@ -240,7 +240,7 @@ public class SymbolActivity extends AppCompatActivity implements View.OnClickLis
         return super.onOptionsItemSelected(item);
     }
 
-    private void setAdd() {
+    private void setAds() {
         MobileAds.initialize(this, getString(R.string.app_id));
         String android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         mInterstitialAd = new InterstitialAd(SymbolActivity.this);
