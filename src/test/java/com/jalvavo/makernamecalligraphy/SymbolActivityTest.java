@@ -48,15 +48,15 @@ public class SymbolActivityTest {
         grid = (RecyclerView) activity.findViewById(R.id.recycleSymbol);
     }
 
-    private void tap(float x, float y) {
+    private void tap(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void tapCell(int position) {
         View cell = grid.getLayoutManager().findViewByPosition(position);
-        tap(cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
+        tap(grid, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
     }
 
     private void assertPicked(int position) {
@@ -82,7 +82,10 @@ public class SymbolActivityTest {
         int[] ids = {R.id.imgCool, R.id.imgCouple, R.id.imgDot, R.id.imgExtra, R.id.imgFeather, R.id.imgHeart, R.id.imgStroke};
         int[] counts = {174, 23, 11, 57, 34, 46, 22};
         for (int i = 0; i < ids.length; i++) {
-            activity.findViewById(ids[i]).performClick();
+            // a tap on the category's name, which lies over its image
+            View button = (View) activity.findViewById(ids[i]).getParent();
+            tap(button, button.getWidth() / 2f, button.getHeight() / 2f);
+            shadowOf(activity.getMainLooper()).idle();
             assertEquals(counts[i], grid.getAdapter().getItemCount());
             assertEquals(i + 1, SymbolActivity.recycleSelect);
             Set<Integer> images = new HashSet<>();
@@ -98,7 +101,7 @@ public class SymbolActivityTest {
     public void tapOnCellReturnsItsPositionAndTapOnNoCellPicksNothing() {
         activity.findViewById(R.id.imgDot).performClick();
         shadowOf(activity.getMainLooper()).idle();
-        tap(grid.getWidth() - 1, grid.getHeight() - 1);
+        tap(grid, grid.getWidth() - 1, grid.getHeight() - 1);
         assertFalse(activity.isFinishing());
         tapCell(4);
         assertPicked(4);
