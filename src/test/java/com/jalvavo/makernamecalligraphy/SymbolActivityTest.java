@@ -92,7 +92,6 @@ public class SymbolActivityTest {
             for (Data_Model item : activity.arrayList_frame) images.add(item.getImage());
             assertEquals(counts[i], images.size());
         }
-        shadowOf(activity.getMainLooper()).idle();
         tapCell(1);
         assertEquals(1, SymbolActivity.count);
     }
